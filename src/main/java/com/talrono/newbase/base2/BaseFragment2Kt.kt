@@ -1,0 +1,1 @@
+package com.talrono.newbase.base2

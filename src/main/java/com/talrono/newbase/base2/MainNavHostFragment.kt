@@ -1,0 +1,22 @@
+package com.talrono.newbase.base2
+
+import android.content.Context
+
+import androidx.navigation.fragment.NavHostFragment
+
+import dagger.hilt.android.AndroidEntryPoint
+
+import javax.inject.Inject
+
+@AndroidEntryPoint
+class MainNavHostFragment : NavHostFragment() {
+
+    @Inject lateinit var fragmentFactory: MainFragmentFactory
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        // Set after super.onAttach, which runs Hilt injection, and before child fragments are
+        // created or restored.
+        childFragmentManager.fragmentFactory = fragmentFactory
+    }
+}
