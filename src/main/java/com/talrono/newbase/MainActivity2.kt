@@ -3,6 +3,7 @@ package com.talrono.newbase
 import android.os.Bundle
 import android.util.Log
 import android.view.View
+import androidx.appcompat.app.AppCompatActivity
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import com.google.firebase.ktx.Firebase
@@ -21,9 +22,10 @@ import com.talrono.newbase.util2.haveNetworkConnection
 import com.talrono.newbase.util2.show
 import com.volio.ads.utils.Constant
 import dagger.hilt.android.AndroidEntryPoint
+import java.lang.ref.WeakReference
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(AppCompatActivity::class)
 class MainActivity2 : Hilt_MainActivity2() {
     var navController: NavController? = null
     private lateinit var remoteConfig: FirebaseRemoteConfig
@@ -34,9 +36,10 @@ class MainActivity2 : Hilt_MainActivity2() {
         window.decorView
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_main)
+        AppLifecycleListener.activity = WeakReference(this)
         preloadAdsInter()
         // A non-null "language" extra skips the splash screen: it opens home if
-        // AppConstant.isSetting() is true, otherwise intro.
+        // AppConstant.isSetting is true, otherwise intro.
         setUpNav(intent.getStringExtra("language")!=null)
         initRemoteConfig()
 
@@ -52,7 +55,7 @@ class MainActivity2 : Hilt_MainActivity2() {
         val inflater = navHost.navController.navInflater
         val graph = inflater.inflate(R.navigation.main_nav)
         if(isSetLanguage){
-            if(AppConstant.isSetting()){
+            if(AppConstant.isSetting){
                 graph.setStartDestination(
                     R.id.homeFrag
                 );
@@ -102,7 +105,7 @@ class MainActivity2 : Hilt_MainActivity2() {
                     AppConstant.showBannerGallery = remoteConfig["showBannerGallery"].asBoolean()
                     AppConstant.showBannerTutorial = remoteConfig["showBannerTutorial"].asBoolean()
                     AppConstant.showNativeCollapCam = remoteConfig["showNativeCollapCam"].asBoolean()
-                    AppConstant.openLanguage = remoteConfig["isOpenLanguage"].asBoolean()
+                    AppConstant.isOpenLanguage = remoteConfig["isOpenLanguage"].asBoolean()
                     AppConstant.showOpenAds = remoteConfig["showOpenAds"].asBoolean()
                     AppConstant.showOpenAdsHeight = remoteConfig["showOpenAdsHeight"].asBoolean()
                     AppConstant.showNativeCollap = remoteConfig["showNativeCollap"].asBoolean()
@@ -120,9 +123,9 @@ class MainActivity2 : Hilt_MainActivity2() {
         // The first callback shows the viewShowOpenApp overlay, the second hides it, and the third
         // does nothing.
         AppOpenManager(this, this,lifecycle,{
-            findViewById<View>(R.id.viewShowOpenApp).show()
+            findViewById<View>(R.id.viewShowOpenApp)?.show()
         },{
-            findViewById<View>(R.id.viewShowOpenApp).gone()
+            findViewById<View>(R.id.viewShowOpenApp)?.gone()
         },{
         })
 

@@ -7,7 +7,7 @@ import com.tencent.mmkv.MMKV
 import com.volio.ads.AdsController
 import dagger.hilt.android.HiltAndroidApp
 
-@HiltAndroidApp
+@HiltAndroidApp(Application::class)
 class MainApplication : Hilt_MainApplication() {
 
     override fun onCreate() {

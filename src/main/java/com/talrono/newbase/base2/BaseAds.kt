@@ -105,7 +105,7 @@ fun Fragment.showAdsPreLoadNew(
                         }
 
                         override fun onAdShow(network: String, adtype: String) {
-                            AppConstant.showInter = true
+                            AppConstant.isShowInter = true
                             Log.i("bbfbbfbfbbf", "vao1")
                             AppConstant.checkInter = true
                             dialog?.dismiss()
@@ -126,7 +126,7 @@ fun Fragment.showAdsPreLoadNew(
                         }
 
                         override fun onAdClose(adType: String) {
-                            AppConstant.showInter = false
+                            AppConstant.isShowInter = false
                             Log.i("bbfbbfbfbbf", "vao2")
                             dialog?.dismiss()
                             AppConstant.checkInter = true
@@ -237,7 +237,7 @@ fun Fragment.showAdsPreLoadLanguage(
                         }
 
                         override fun onAdShow(network: String, adtype: String) {
-                            AppConstant.showInter = true
+                            AppConstant.isShowInter = true
                             Log.i("bbfbbfbfbbf", "vao1")
                             AppConstant.checkInter = true
                             dialog?.dismiss()
@@ -251,7 +251,7 @@ fun Fragment.showAdsPreLoadLanguage(
                         }
 
                         override fun onAdClose(adType: String) {
-                            AppConstant.showInter = false
+                            AppConstant.isShowInter = false
                             Log.i("bbfbbfbfbbf", "vao2")
                             dialog?.dismiss()
                             AppConstant.checkInter = true
@@ -346,7 +346,7 @@ fun Fragment.showAdsPreLoadNew2(
                         }
 
                         override fun onAdShow(network: String, adtype: String) {
-                            AppConstant.showInter = true
+                            AppConstant.isShowInter = true
                             Log.i("bbfbbfbfbbf", "vao1")
                             AppConstant.checkInter = true
                             dialog?.dismiss()
@@ -360,7 +360,7 @@ fun Fragment.showAdsPreLoadNew2(
                         }
 
                         override fun onAdClose(adType: String) {
-                            AppConstant.showInter = false
+                            AppConstant.isShowInter = false
                             Log.i("bbfbbfbfbbf", "vao2")
                             dialog?.dismiss()
                             AppConstant.checkInter = true

@@ -265,7 +265,7 @@ abstract class BaseFragment2<Binding : ViewBinding>(private val inflate: (Layout
     ) {
         // Without internet, viewGone is hidden instead. It can be an outer container rather than
         // viewGroup itself.
-        if (haveInternet(viewGroup)) {
+        if (viewGroup.haveInternet()) {
             // The banner is tied to the view lifecycle, not the fragment lifecycle.
             AdsController.getInstance().loadAndShow(
                 spaceName
@@ -504,7 +504,7 @@ abstract class BaseFragment2<Binding : ViewBinding>(private val inflate: (Layout
 
         ) {
         // Without internet, the ad container itself is hidden.
-        if (haveInternet(viewGroup)) {
+        if (viewGroup.haveInternet()) {
             AdsController.getInstance().loadAndShow(spaceName, false,
                 null,
                 viewGroup,
@@ -701,7 +701,7 @@ abstract class BaseFragment2<Binding : ViewBinding>(private val inflate: (Layout
         onAdFailToLoad: () -> Unit,
 
         ) {
-        if (haveInternet(viewGroup)) {
+        if (viewGroup.haveInternet()) {
             // Uses showLoadedAd instead of loadAndShow. It passes no lifecycle and hides viewGroup
             // when offline, as showAdsNative does.
             AdsController.getInstance().showLoadedAd(

@@ -7,7 +7,7 @@ import com.volio.ads.AdCallback
 
 class NativeAdCallback(
 	private val onShow: () -> Unit,
-	private val fragment: BaseFragment2,
+	private val fragment: BaseFragment2<*>,
 	private val onFailToLoad: () -> Unit,
 ) : AdCallback {
 	override fun onAdFailToShow(message: String?) {

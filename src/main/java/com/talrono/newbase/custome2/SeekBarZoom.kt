@@ -53,8 +53,8 @@ class SeekBarZoom @JvmOverloads constructor(context: Context, attrs: AttributeSe
 
     init {
 
-        sizeThumb = convertDpToPx(context, 28)
-        sizeProgress = convertDpToPx(context, 6)
+        sizeThumb = context.convertDpToPx(28).toFloat()
+        sizeProgress = context.convertDpToPx(6).toFloat()
 
         lineStroke.color = ContextCompat.getColor(context, R.color.grey_color)
 
@@ -79,7 +79,7 @@ class SeekBarZoom @JvmOverloads constructor(context: Context, attrs: AttributeSe
         line.style = Paint.Style.FILL_AND_STROKE
 
         textPaint.color = Color.WHITE
-        textPaint.textSize = convertDpToPixel(context, 14f)
+        textPaint.textSize = context.convertDpToPixel(14f)
     }
 
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {

@@ -329,7 +329,7 @@ fun Context.showDialogLoadZoom(
 
 fun Context.showCustomToast(resStr:Int) {
     val layout = LayoutInflater.from(this).inflate(R.layout.layout_custom_toast2, null,false)
-    val text: TextView = layout.findViewById(R.id.text)
+    val text: TextView = layout.findViewById<TextView>(R.id.text)!!
     // resStr must be a string resource id, since it is resolved with getString.
     text.text = getString(resStr)
     val toast = Toast(this)

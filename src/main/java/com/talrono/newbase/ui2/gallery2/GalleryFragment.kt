@@ -60,7 +60,6 @@ class GalleryFragment(
                 binding.layoutPreview.gone()
             } else {
                 showAdsPreLoadNew(
-                    this@GalleryFragment,
                     screenName(),
                     screenBack
                 ) {
@@ -93,7 +92,6 @@ class GalleryFragment(
                 initRvPhoto()
             } else {
                 showAdsPreLoadNew(
-                    this@GalleryFragment,
                     screenName(),
                     screenBack
                 ) {
@@ -115,7 +113,6 @@ class GalleryFragment(
                 initRvPhoto()
             } else {
                 showAdsPreLoadNew(
-                    this@GalleryFragment,
                     screenName(),
                     screenBack
                 ) {
@@ -249,7 +246,7 @@ class GalleryFragment(
             context?.let {
                 it.showDialogDelete({
 
-                }) {
+                }, {
                     // Copied first because the delete callback calls initRvPhoto and clears
                     // listItemSelect, which would otherwise change the list while forEach walks
                     // it.
@@ -266,7 +263,7 @@ class GalleryFragment(
                             binding.layoutPreview.gone()
                         }
                     }
-                }
+                })
             }
         }
     }

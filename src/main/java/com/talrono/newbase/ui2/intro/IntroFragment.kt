@@ -60,7 +60,7 @@ class IntroFragment(val prefUtil: PrefUtil) :
                 // Every page but the last shows the ad and "next". The last page, or having no
                 // connection, hides the ad and shows "get started". With three pages, that switch
                 // happens at position 2.
-                if (position < viewModel.introData.size - 1 && haveInternet(this@IntroFragment)) {
+                if (position < viewModel.introData.size - 1 && haveInternet()) {
 
                     binding.layoutAds.visible(true)
                     binding.tvNext.text = getString(R.string.next)

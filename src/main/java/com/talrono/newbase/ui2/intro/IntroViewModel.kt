@@ -3,8 +3,10 @@ package com.talrono.newbase.ui2.intro
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.talrono.newbase.R
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class IntroViewModel @Inject constructor(
 ) : ViewModel() {
   /**

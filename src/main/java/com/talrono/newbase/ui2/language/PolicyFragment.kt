@@ -59,7 +59,7 @@ class PolicyFragment(val prefUtil: PrefUtil) :
         // IS_FO defaults to true and is only cleared by Save, so this runs only when a language
         // was saved before.
         if ( MMKV.defaultMMKV().decodeBool("IS_FO",true).not()) {
-            AppConstant.setting = true
+            AppConstant.isSetting = true
         }
     }
 
@@ -126,7 +126,7 @@ class PolicyFragment(val prefUtil: PrefUtil) :
     private fun initRvLanguage() {
         binding.rvLanguage.buildModelsWith(object : EpoxyRecyclerView.ModelBuilderCallback {
             override fun buildModels(controller: EpoxyController) {
-                Language.languages.forEachIndexed { index, icon ->
+                Language.getLanguages().forEachIndexed { index, icon ->
                     if ( currentLang?.id == icon.id) {
                         // A previously saved language counts as a choice, so Save works without a
                         // new tap.

@@ -41,12 +41,12 @@ class SettingFragment(
     override fun screenName(): String = "open_screen_6"
 
     override fun init(view: View) {
-        AppConstant.setCurrentScreen("open_screen_4")
-        AppConstant.setSetting(true)
+        AppConstant.currentScreen = "open_screen_4"
+        AppConstant.isSetting = true
 
         // Back press shows a preloaded ad, then pops the back stack
         activity?.onBackPressedDispatcher?.addCallback(viewLifecycleOwner, true) {
-            showAdsPreLoad(this@SettingFragment, "open_screen_6", "open_screen_2") {
+            showAdsPreLoad("open_screen_6", "open_screen_2") {
                 // If the first pop throws, it is tried once more through safeCall.
                 runCatching { findNavController().popBackStack() }
                     .onFailure { safeCall { findNavController().popBackStack() } }
@@ -57,7 +57,6 @@ class SettingFragment(
 
         binding.layoutTop.setPreventDoubleClick {
             showAdsPreLoad(
-                this@SettingFragment,
                 "open_screen_6",
                 "open_screen_2"
             ) {
@@ -77,7 +76,7 @@ class SettingFragment(
             context?.sendShareApp()
         }
         // Once rated, the row is hidden, but its click handler is still set.
-        if (prefUtil.isRate()) binding.layoutRate.gone()
+        if (prefUtil.isRate) binding.layoutRate.gone()
         binding.layoutRate.setPreventDoubleClickAlphaItemView {
             handleRateUx()
         }
@@ -107,19 +106,19 @@ class SettingFragment(
     fun handleRateUx() {
         // Marked as shown before the dialog opens, so even a dialog closed without any callback
         // counts for today.
-        prefUtil.setShowRateToDay(true)
+        prefUtil.isShowRateToDay = true
         AppConstant.showRate = false
         DialogLib.getInstance().showDialogRate(context, object : DialogNewInterface {
             override fun onRate(rate: Int) {
                 // Any rating value marks the app as rated, which hides the rate row the next time
                 // init runs.
-                prefUtil.setRate(true)
-                prefUtil.setShowRateToDay(true)
+                prefUtil.isRate = true
+                prefUtil.isShowRateToDay = true
             }
 
             override fun onFB(choice: Int, textFeedBack: String) {
-                prefUtil.setRate(true)
-                prefUtil.setShowRateToDay(true)
+                prefUtil.isRate = true
+                prefUtil.isShowRateToDay = true
                 // Choices 1 to 5 map to fixed labels; any other value, including 0, is reported as
                 // "other".
                 val type = when (choice) {
@@ -144,18 +143,18 @@ class SettingFragment(
             }
 
             override fun onCancel() {
-                prefUtil.setShowRateToDay(true)
+                prefUtil.isShowRateToDay = true
             }
 
             override fun onCancelFb() {
-                prefUtil.setShowRateToDay(true)
+                prefUtil.isShowRateToDay = true
             }
         }, object : RateCallback {
             override fun onFBShow() {
                 // Showing the feedback form also counts as rated, so the rate row stays hidden
                 // afterwards.
-                prefUtil.setRate(true)
-                prefUtil.setShowRateToDay(true)
+                prefUtil.isRate = true
+                prefUtil.isShowRateToDay = true
                 Handler(Looper.getMainLooper()).postDelayed({
                 }, 100)
             }

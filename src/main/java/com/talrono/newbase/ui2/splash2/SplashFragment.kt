@@ -4,14 +4,15 @@ import android.view.View
 import androidx.activity.addCallback
 import com.tencent.mmkv.MMKV
 import com.talrono.newbase.R
-import com.talrono.newbase.base2.setLastTimeShowInterGeneral
+import com.talrono.newbase.base2.BaseFragment2
+import com.talrono.newbase.base2.lastTimeShowInterGeneral
 import com.talrono.newbase.base2.showAdOpen
 import com.talrono.newbase.databinding.FragmentSplash2Binding
 import com.talrono.newbase.util2.AppConstant
 import com.talrono.newbase.util2.PrefUtil
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment2::class)
 class SplashFragment(val prefUtil: PrefUtil) : Hilt_SplashFragment<FragmentSplash2Binding>(
     FragmentSplash2Binding::inflate
 ) {
@@ -30,7 +31,7 @@ class SplashFragment(val prefUtil: PrefUtil) : Hilt_SplashFragment<FragmentSplas
         } else {
             gotoHome()
         }
-        prefUtil.showRateToDay = false
+        prefUtil.isShowRateToDay = false
 
     }
 
@@ -56,48 +57,47 @@ class SplashFragment(val prefUtil: PrefUtil) : Hilt_SplashFragment<FragmentSplas
         // ad.
         if (MMKV.defaultMMKV().decodeBool("IS_FO_SP", true)) {
             showAdOpen(
-                this,
                 adScreen,
                 "ADMOB_Interstitial_Open",
                 15000,
-                onStart = {
+                onAdShow = {
                     gotoHome()
+                    lastTimeShowInterGeneral = System.currentTimeMillis()
                 },
-                onShowed = {
-                    setLastTimeShowInterGeneral(System.currentTimeMillis())
-                },
-                onDismissed = {
+                onAdClose = {
                     MMKV.defaultMMKV().encode("IS_FO_SP", false)
                     gotoHome()
                 },
-                onFail = {
-
+                onAdFailToLoad = {
+                    gotoHome()
+                },
+                onAdOff = {
+                    gotoHome()
                 }
             )
         } else {
             showAdOpen(
-                this,
                 adScreen,
                 "ADMOB_AppOpenAds_Splash",
                 15000,
-                onStart = {
-
-                },
-                onShowed = {
+                onAdShow = {
                     gotoHome()
                 },
-                onDismissed = {
+                onAdClose = {
                     gotoHome()
                 },
-                onFail = {
-
+                onAdFailToLoad = {
+                    gotoHome()
+                },
+                onAdOff = {
+                    gotoHome()
                 }
-
             )
         }
     }
 
     private fun gotoHome() {
+        AppConstant.isSplash = false
         // Same IS_FO default as preloadNative. While it is true the user goes to policy or intro
         // instead of home, matching the native ads preloaded there.
         if (MMKV.defaultMMKV().decodeBool("IS_FO", true)) {

@@ -17,12 +17,12 @@ class TutorialFragment2 : BaseFragment2<FragmentTutorial2Binding>(
         activity?.onBackPressedDispatcher?.addCallback(viewLifecycleOwner, true) {
             // Every way out of this screen (system back and both back views) goes through
             // showAdsPreLoadNew. The pop runs only in its completion callback.
-            showAdsPreLoadNew(this@TutorialFragment2, "open_screen_5", "open_screen_2") {
+            showAdsPreLoadNew("open_screen_5", "open_screen_2") {
                 findNavController().popBackStack()
             }
         }
         binding.ivBack.setPreventDoubleClick {
-            showAdsPreLoadNew(this, "open_screen_5", "open_screen_2") {
+            showAdsPreLoadNew("open_screen_5", "open_screen_2") {
                 // A second pop through safeCall runs only if the first one throws.
                 runCatching {
                     findNavController().popBackStack()
@@ -35,7 +35,7 @@ class TutorialFragment2 : BaseFragment2<FragmentTutorial2Binding>(
 
         }
         binding.tvBack.setPreventDoubleClick {
-            showAdsPreLoadNew(this, "open_screen_5", "open_screen_2") {
+            showAdsPreLoadNew("open_screen_5", "open_screen_2") {
                 runCatching {
                     findNavController().popBackStack()
                 }.onFailure {
@@ -48,7 +48,7 @@ class TutorialFragment2 : BaseFragment2<FragmentTutorial2Binding>(
         }
 
         // Without a connection the banner is not requested and its container is hidden.
-        if (haveInternet(this)) showAdsBanner(
+        if (haveInternet()) showAdsBanner(
             "Admob_Banner_Tutorial",
             binding.adViewGroup,
             binding.layoutAds

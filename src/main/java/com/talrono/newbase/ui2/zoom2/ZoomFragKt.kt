@@ -14,6 +14,7 @@ import com.github.florent37.runtimepermission.kotlin.askPermission
 import com.otaliastudios.cameraview.CameraListener
 import com.otaliastudios.cameraview.CameraLogger
 import com.otaliastudios.cameraview.CameraOptions
+import com.otaliastudios.cameraview.CameraView
 import com.otaliastudios.cameraview.PictureResult
 import com.otaliastudios.cameraview.controls.Facing
 import com.otaliastudios.cameraview.controls.Flash
@@ -171,7 +172,7 @@ fun ZoomFraggment.onBack() {
     }
 
     binding.btnSupperZoom.setPreventDoubleClickItem {
-        prefUtil.showAnimationSave = false
+        prefUtil.isShowAnimationSave = false
         Tracking.logEvent("hit_3_5")
         // Cycles through 1x to 8x. A tap at 8 wraps back to 1.
         if (currentZoom < 8){
@@ -363,7 +364,7 @@ fun ZoomFraggment.updateStatusFullScreen() {
 
 fun ZoomFraggment.initCamera() {
     var allowPictureTaken = true
-    setInitCamera(true)
+    isInitCamera = true
     CameraLogger.setLogLevel(CameraLogger.LEVEL_VERBOSE)
     // Ties the camera to the view lifecycle, so it opens and closes with the view rather than the
     // fragment.
@@ -439,4 +440,12 @@ fun ZoomFraggment.initCamera() {
     })
     // The preview starts fully zoomed out.
     binding.camera.setZoom(0f)
+}
+
+/**
+ * Digital zoom on top of the camera's own: the preview is drawn zoom times larger (1 to 8).
+ */
+fun CameraView.updateScaleView(zoom: Int) {
+    scaleX = zoom.toFloat()
+    scaleY = zoom.toFloat()
 }

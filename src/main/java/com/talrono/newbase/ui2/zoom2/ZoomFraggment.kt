@@ -24,8 +24,8 @@ import com.talrono.newbase.util2.showSlideFlash
 import com.talrono.newbase.util2.showSlideInLeft
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class ZoomFraggment(val prefUtil: PrefUtil) : BaseFragment2<FragmentZoom2Binding>(FragmentZoom2Binding::inflate) {
+@AndroidEntryPoint(BaseFragment2::class)
+class ZoomFraggment(val prefUtil: PrefUtil) : Hilt_ZoomFraggment<FragmentZoom2Binding>(FragmentZoom2Binding::inflate) {
 
     var currentFilter = 0
     var isInitCamera = false
@@ -121,6 +121,7 @@ class ZoomFraggment(val prefUtil: PrefUtil) : BaseFragment2<FragmentZoom2Binding
         })
 
         AppConstant.showRate = true
+        initAinimation()
     }
 
     override fun onDestroyView() {

@@ -1,0 +1,8 @@
+// Stand-in for Google Mobile Ads com.google.android.gms.ads: loads no ad
+package com.google.android.gms.ads
+
+class AdRequest {
+    class Builder {
+        fun build() = AdRequest()
+    }
+}
