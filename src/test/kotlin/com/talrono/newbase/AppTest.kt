@@ -1,12 +1,9 @@
 package com.talrono.newbase
 
-import android.Manifest
 import android.content.Intent
-import android.os.Looper
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
-import com.github.standin.MediaStoreProvider
 import com.talrono.newbase.util2.AppConstant
 import com.tencent.mmkv.MMKV
 import org.junit.Before
@@ -14,11 +11,8 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
-import org.robolectric.shadows.ShadowContentResolver
 import java.io.File
-import java.time.Duration
 
 /**
  * Boots the real app from the manifest, as the launcher does, and plays the host's part.
@@ -39,8 +33,7 @@ abstract class AppTest {
         AppConstant.fromZoom = false
         AppConstant.pictureResult = null
         File("sdcard").deleteRecursively()
-        ShadowContentResolver.registerProviderInternal("media", MediaStoreProvider.attach(app))
-        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
+        Host.prepare(app)
     }
 
     fun launch(intent: Intent? = null): MainActivity2 {
@@ -49,11 +42,7 @@ abstract class AppTest {
         return activity
     }
 
-    /** Runs the main looper, moving the clock on by ms first-come-first-served. */
-    fun idle(ms: Long = 0) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
-        shadowOf(Looper.getMainLooper()).idle()
-    }
+    fun idle(ms: Long = 0) = Host.idle(ms)
 
     val navHost get() = activity.supportFragmentManager.findFragmentById(R.id.fragmentContainerMain) as NavHostFragment
     val destination get() = navHost.navController.currentDestination?.id

@@ -1,0 +1,38 @@
+package com.talrono.newbase
+
+import android.Manifest
+import android.app.Application
+import android.content.Context
+import android.net.ConnectivityManager
+import android.net.NetworkInfo
+import android.os.Looper
+import com.github.standin.MediaStoreProvider
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowContentResolver
+import org.robolectric.shadows.ShadowNetwork
+import org.robolectric.shadows.ShadowNetworkInfo
+import org.robolectric.util.ReflectionHelpers
+import java.time.Duration
+
+/**
+ * The host's part under Robolectric, for the start command and the tests: a device with a media
+ * store, on Wi-Fi, whose user allows the camera when the app asks.
+ */
+object Host {
+    fun prepare(app: Application) {
+        ShadowContentResolver.registerProviderInternal("media", MediaStoreProvider.attach(app))
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
+        val wifi = ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, true)
+        ReflectionHelpers.setField(wifi, "mTypeName", "WIFI")
+        val cm = shadowOf(app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager)
+        cm.clearAllNetworks()
+        cm.addNetwork(ShadowNetwork.newInstance(1), wifi)
+        cm.setActiveNetworkInfo(wifi)
+    }
+
+    /** Lets the main looper run, moving the clock on by ms. */
+    fun idle(ms: Long = 0) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+}

@@ -1,0 +1,84 @@
+package com.talrono.newbase
+
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.navigation.fragment.NavHostFragment
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import java.io.File
+
+/**
+ * The start command (see README): boots the real app under Robolectric from the manifest, plays
+ * the host's part for each step of -Dsteps, and after each step prints the screen and saves
+ * target/screens/NN-step.png. Steps, separated by ';': tap:<view id name or its text>,
+ * type:<text> (into the focused or first field), back, wait:<ms>.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h740dp-mdpi")
+class StartApp {
+    private val app get() = RuntimeEnvironment.getApplication()
+    private val out = File("target/screens").apply { deleteRecursively(); mkdirs() }
+
+    @Test
+    fun start() {
+        Host.prepare(app)
+        val controller = Robolectric.buildActivity(MainActivity2::class.java).setup()
+        Host.idle(1000)
+        snap(0, "start", controller.get())
+        System.getProperty("steps", "").split(';').map { it.trim() }.filter { it.isNotEmpty() }
+            .forEachIndexed { i, step ->
+                val activity = controller.get()
+                val root = root(activity)
+                val arg = step.substringAfter(':', "")
+                when (step.substringBefore(':')) {
+                    "tap" -> (find(root, arg) ?: error("no view '$arg' on this screen")).performClick()
+                    "type" -> (root.findFocus() as? EditText ?: all(root).filterIsInstance<EditText>().first()).setText(arg)
+                    "back" -> activity.onBackPressedDispatcher.onBackPressed()
+                    "wait" -> Host.idle(arg.toLong())
+                    else -> error("unknown step '$step'")
+                }
+                Host.idle(1000)
+                snap(i + 1, step, activity)
+            }
+    }
+
+    private fun root(activity: MainActivity2): View =
+        ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView ?: activity.window.decorView
+
+    private fun all(v: View): List<View> =
+        listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { all(v.getChildAt(it)) } else emptyList()
+
+    private fun find(root: View, key: String): View? = all(root).filter { it.isShown }.firstOrNull {
+        it.id != View.NO_ID && runCatching { it.resources.getResourceEntryName(it.id) }.getOrNull() == key
+    } ?: all(root).filter { it.isShown }.firstOrNull { it is TextView && it.text.toString().equals(key, true) }
+
+    private fun snap(n: Int, step: String, activity: MainActivity2) {
+        val root = root(activity)
+        val nav = (activity.supportFragmentManager.findFragmentById(R.id.fragmentContainerMain) as NavHostFragment).navController
+        println("== ${"%02d".format(n)} $step -> screen ${nav.currentDestination?.id?.let { app.resources.getResourceEntryName(it) }}" +
+            (if (root != activity.window.decorView) " (dialog open)" else ""))
+        all(root).filter { it.isShown && it is TextView && it.text.isNotBlank() }
+            .forEach { println("   " + idName(it) + "\"" + (it as TextView).text.toString().replace('\n', ' ') + "\"") }
+        ShadowToast.getTextOfLatestToast()?.let { println("   toast: \"$it\"") }
+        val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+        root.draw(Canvas(bitmap))
+        val file = File(out, "%02d-%s.png".format(n, step.replace(Regex("[^A-Za-z0-9]+"), "_").trim('_').ifEmpty { "step" }))
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        println("   saved $file")
+    }
+
+    private fun idName(v: View) =
+        if (v.id == View.NO_ID) "" else runCatching { v.resources.getResourceEntryName(v.id) + " " }.getOrDefault("")
+}
