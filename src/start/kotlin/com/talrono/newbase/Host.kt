@@ -6,6 +6,8 @@ import android.content.Context
 import android.net.ConnectivityManager
 import android.net.NetworkInfo
 import android.os.Looper
+import androidx.startup.InitializationProvider
+import org.robolectric.Robolectric
 import com.github.standin.MediaStoreProvider
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowContentResolver
@@ -20,6 +22,8 @@ import java.time.Duration
  */
 object Host {
     fun prepare(app: Application) {
+        // A device starts the manifest's androidx.startup provider with the process; Robolectric does not.
+        Robolectric.setupContentProvider(InitializationProvider::class.java, "com.talrono.newbase.androidx-startup")
         ShadowContentResolver.registerProviderInternal("media", MediaStoreProvider.attach(app))
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
         val wifi = ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, true)

@@ -1,17 +1,36 @@
 package com.talrono.newbase
 
+import android.app.Dialog
+import android.content.Context
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Color
+import android.net.ConnectivityManager
 import android.view.View
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.LifecycleRegistry
+import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.navigation.fragment.NavHostFragment
+import androidx.startup.AppInitializer
+import com.otaliastudios.cameraview.CameraListener
+import com.otaliastudios.cameraview.CameraView
+import com.otaliastudios.cameraview.PictureResult
+import com.otaliastudios.cameraview.controls.PictureFormat
+import com.otaliastudios.cameraview.size.Size
 import com.talrono.newbase.util2.AppConstant
 import com.tencent.mmkv.MMKV
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.android.controller.ActivityController
+import java.io.ByteArrayOutputStream
 import java.io.File
 
 /**
@@ -34,6 +53,21 @@ abstract class AppTest {
         AppConstant.pictureResult = null
         File("sdcard").deleteRecursively()
         Host.prepare(app)
+    }
+
+    @After
+    fun endProcess() {
+        // A device gives the next run a new process; Robolectric keeps the androidx.startup and
+        // ProcessLifecycleOwner singletons, so set them back to a new process's state.
+        AppInitializer::class.java.getDeclaredField("sInstance").apply { isAccessible = true }.set(null, null)
+        val owner = ProcessLifecycleOwner.get()
+        fun reset(field: String, value: Any) =
+            ProcessLifecycleOwner::class.java.getDeclaredField(field).apply { isAccessible = true }.set(owner, value)
+        reset("startedCounter", 0)
+        reset("resumedCounter", 0)
+        reset("pauseSent", true)
+        reset("stopSent", true)
+        reset("registry", LifecycleRegistry(owner))
     }
 
     fun launch(intent: Intent? = null): MainActivity2 {
@@ -64,4 +98,66 @@ abstract class AppTest {
     }
 
     fun skipIntroOnNextStart() = MMKV.defaultMMKV().encode("IS_FO", false)
+
+    /** The device drops its network: the app then keeps its ad flags as they are. */
+    fun offline() {
+        val cm = shadowOf(app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager)
+        cm.clearAllNetworks()
+        cm.setActiveNetworkInfo(null)
+    }
+
+    /** Launches to home, as on any start after the intro was done. */
+    fun launchHome(): MainActivity2 {
+        skipIntroOnNextStart()
+        launch()
+        assertEquals(R.id.homeFrag, destination)
+        return activity
+    }
+
+    fun latestDialog(): Dialog = ShadowDialog.getLatestDialog()!!
+
+    /** Lets the main thread and the app's background work run until the condition holds. */
+    fun idleUntil(condition: () -> Boolean) {
+        repeat(100) {
+            if (condition()) return
+            Thread.sleep(50)
+            idle(100)
+        }
+        assertTrue("timed out", condition())
+    }
+
+    /** Home, then the magnifier, past its camera loading dialog. */
+    fun openMagnifier() {
+        launchHome()
+        tap(R.id.btnZoom)
+        assertEquals(R.id.zoomFrag, destination)
+        idle(4000)
+        latestDialog().findViewById<View>(R.id.tvOk)!!.performClick()
+        idle(600)
+    }
+
+    val camera get() = view(R.id.camera) as CameraView
+
+    /** The listeners the app gave the camera: the device's camera calls them. */
+    @Suppress("UNCHECKED_CAST")
+    val cameraListeners get() = CameraView::class.java.getDeclaredField("mListeners")
+        .apply { isAccessible = true }.get(camera) as List<CameraListener>
+
+    /** The camera hands the app a JPEG picture, as after a capture. */
+    fun deliverPicture(bitmap: Bitmap) {
+        val jpeg = ByteArrayOutputStream().also { bitmap.compress(Bitmap.CompressFormat.JPEG, 100, it) }.toByteArray()
+        val stub = PictureResult.Stub::class.java.getDeclaredConstructor().apply { isAccessible = true }.newInstance()
+        stub.data = jpeg
+        stub.format = PictureFormat.JPEG
+        stub.size = Size(bitmap.width, bitmap.height)
+        val result = PictureResult::class.java.getDeclaredConstructor(PictureResult.Stub::class.java)
+            .apply { isAccessible = true }.newInstance(stub)
+        cameraListeners.forEach { it.onPictureTaken(result) }
+    }
+
+    /** A picture whose left half is red and right half blue. */
+    fun picture(width: Int = 40, height: Int = 20): Bitmap =
+        Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888).apply {
+            for (x in 0 until width) for (y in 0 until height) setPixel(x, y, if (x < width / 2) Color.RED else Color.BLUE)
+        }
 }

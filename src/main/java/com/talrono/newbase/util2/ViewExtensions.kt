@@ -27,7 +27,7 @@ fun View.inv() {
  * Runs action at most once per delay ms; taps inside that window are dropped.
  */
 fun View.setPreventDoubleClick(delay: Long = AppConstant.CHECK_TIME_MULTI_CLICK.toLong(), action: () -> Unit) {
-    var lastClick = 0L
+    var lastClick = -delay
     setOnClickListener {
         val now = SystemClock.elapsedRealtime()
         if (now - lastClick >= delay) {

@@ -67,6 +67,7 @@ fun ZoomFraggment.onBack() {
         if (facing == Facing.FRONT) {
             if (binding.camera.flash == Flash.TORCH) {
                 binding.camera.flash = Flash.OFF
+                activeFlash = false
                 binding.btnFlash.setColorFilter(Color.parseColor("#ffffff"))
             }
         }
