@@ -21,6 +21,11 @@ class ZoomTest : AppTest() {
     @Test
     fun magnifierControlsDriveTheCamera() {
         openMagnifier()
+        // The camera opens; brightness at its right end gives the top of the exposure range.
+        idleUntil { camera.cameraOptions != null }
+        val brightness = view(R.id.sbBrightness)
+        brightness.dispatchTouchEvent(MotionEvent.obtain(0, SystemClock.uptimeMillis(), MotionEvent.ACTION_DOWN, brightness.width.toFloat(), 0f, 0))
+        assertEquals(camera.cameraOptions!!.exposureCorrectionMaxValue, camera.exposureCorrection, 0.01f)
         // Zoom slider to the top: full camera zoom; a pinch moves the slider back.
         view(R.id.sbZoom).dispatchTouchEvent(MotionEvent.obtain(0, SystemClock.uptimeMillis(), MotionEvent.ACTION_DOWN, 0f, 0f, 0))
         assertEquals(1f, camera.zoom, 0.01f)
