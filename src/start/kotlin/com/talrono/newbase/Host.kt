@@ -31,10 +31,15 @@ object Host {
         Robolectric.setupContentProvider(InitializationProvider::class.java, "com.talrono.newbase.androidx-startup")
         ShadowContentResolver.registerProviderInternal("media", MediaStoreProvider.attach(app))
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
-        // Its cameras, a back and a front one, each with a torch.
+        // Its cameras, a back and a front one, each with a torch and zoom.
         for ((id, facing) in listOf(0 to CameraInfo.CAMERA_FACING_BACK, 1 to CameraInfo.CAMERA_FACING_FRONT)) {
             ShadowCamera.addCameraInfo(id, CameraInfo().also { it.facing = facing })
-            Camera.open(id).run { parameters.set("flash-mode-values", "off,torch"); release() }
+            Camera.open(id).run {
+                parameters.set("flash-mode-values", "off,torch")
+                parameters.set("zoom-supported", "true")
+                parameters.set("max-zoom", 30)
+                release()
+            }
             ShadowCamcorderProfile.addProfile(id, CamcorderProfile.QUALITY_LOW,
                 ShadowCamcorderProfile.createProfile(30, CamcorderProfile.QUALITY_LOW, 2, 2, 1_000_000, 30, 640, 480, 3, 96_000, 44_100, 1))
         }

@@ -1,12 +1,16 @@
 package com.talrono.newbase
 
 import android.graphics.Bitmap
+import android.os.Bundle
 import android.graphics.Canvas
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 import androidx.navigation.fragment.NavHostFragment
+import com.talrono.newbase.ui2.splash2.SplashFragment
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -20,8 +24,8 @@ import java.io.File
 
 /**
  * The start command (see README): boots the real app under Robolectric from the manifest, plays
- * the host's part for each step of -Dsteps, and after each step prints the screen and saves
- * target/screens/NN-step.png. Steps, separated by ';': tap:<view id name or its text>,
+ * the host's part for each step of -Dsteps, and at launch, once started and after each step
+ * prints the screen and saves target/screens/NN-step.png. Steps, separated by ';': tap:<view id name or its text>,
  * type:<text> (into the focused or first field), back, wait:<ms>.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -34,9 +38,20 @@ class StartApp {
     @Test
     fun start() {
         Host.prepare(app)
-        val controller = Robolectric.buildActivity(MainActivity2::class.java).setup()
+        val controller = Robolectric.buildActivity(MainActivity2::class.java).create()
+        // The splash leaves as soon as the ads stand-in answers, within the start: picture it as it comes up.
+        controller.get().supportFragmentManager.registerFragmentLifecycleCallbacks(object : FragmentManager.FragmentLifecycleCallbacks() {
+            override fun onFragmentViewCreated(fm: FragmentManager, f: Fragment, v: View, savedInstanceState: Bundle?) {
+                if (f !is SplashFragment) return
+                val size = f.resources.displayMetrics
+                v.measure(exactly(size.widthPixels), exactly(size.heightPixels))
+                v.layout(0, 0, size.widthPixels, size.heightPixels)
+                snap(0, "launch", "splashFrag", v)
+            }
+        }, true)
+        controller.start().postCreate(null).resume().visible()
         Host.idle(1000)
-        snap(0, "start", controller.get())
+        snap(1, "start", controller.get())
         System.getProperty("steps", "").split(';').map { it.trim() }.filter { it.isNotEmpty() }
             .forEachIndexed { i, step ->
                 val activity = controller.get()
@@ -50,7 +65,7 @@ class StartApp {
                     else -> error("unknown step '$step'")
                 }
                 Host.idle(1000)
-                snap(i + 1, step, activity)
+                snap(i + 2, step, activity)
             }
     }
 
@@ -64,12 +79,18 @@ class StartApp {
         it.id != View.NO_ID && runCatching { it.resources.getResourceEntryName(it.id) }.getOrNull() == key
     } ?: all(root).filter { it.isShown }.firstOrNull { it is TextView && it.text.toString().equals(key, true) }
 
+    private fun exactly(px: Int) = View.MeasureSpec.makeMeasureSpec(px, View.MeasureSpec.EXACTLY)
+
     private fun snap(n: Int, step: String, activity: MainActivity2) {
         val root = root(activity)
         val nav = (activity.supportFragmentManager.findFragmentById(R.id.fragmentContainerMain) as NavHostFragment).navController
-        println("== ${"%02d".format(n)} $step -> screen ${nav.currentDestination?.id?.let { app.resources.getResourceEntryName(it) }}" +
-            (if (root != activity.window.decorView) " (dialog open)" else ""))
-        all(root).filter { it.isShown && it is TextView && it.text.isNotBlank() }
+        snap(n, step, nav.currentDestination?.id?.let { app.resources.getResourceEntryName(it) } +
+            (if (root != activity.window.decorView) " (dialog open)" else ""), root)
+    }
+
+    private fun snap(n: Int, step: String, screen: String, root: View) {
+        println("== ${"%02d".format(n)} $step -> screen $screen")
+        all(root).filter { (if (root.isAttachedToWindow) it.isShown else it.visibility == View.VISIBLE) && it is TextView && it.text.isNotBlank() }
             .forEach { println("   " + idName(it) + "\"" + (it as TextView).text.toString().replace('\n', ' ') + "\"") }
         ShadowToast.getTextOfLatestToast()?.let { println("   toast: \"$it\"") }
         val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)

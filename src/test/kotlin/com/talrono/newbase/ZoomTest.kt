@@ -9,7 +9,9 @@ import com.otaliastudios.cameraview.controls.Flash
 import com.otaliastudios.cameraview.filters.GrayscaleFilter
 import com.otaliastudios.cameraview.filters.InvertColorsFilter
 import com.tencent.mmkv.MMKV
+import com.volio.ads.AdsController
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.annotation.GraphicsMode
@@ -80,7 +82,7 @@ class ZoomTest : AppTest() {
     }
 
     @Test
-    fun proContrastAsksForRewardAndSaysWhenNoAdCame() {
+    fun proContrastNeedsARewardedAd() {
         MMKV.defaultMMKV().encode("IS_CONTRAST_PRO", true)
         openMagnifier()
         tap(R.id.btnContrast)
@@ -88,5 +90,14 @@ class ZoomTest : AppTest() {
         idle(600)
         assertEquals("Fail to load ads reward", ShadowToast.getTextOfLatestToast())
         assertTrue(camera.filter !is InvertColorsFilter)
+
+        // A rewarded ad that shows unlocks contrast for good.
+        AdsController.getInstance().fillForTest("ADMOB_Reward_Feature")
+        tap(R.id.btnContrast)
+        latestDialog().findViewById<View>(R.id.tvOk)!!.performClick()
+        idle(600)
+        assertTrue(camera.filter is InvertColorsFilter)
+        assertEquals(View.VISIBLE, view(R.id.rlCongratulation).visibility)
+        assertFalse(MMKV.defaultMMKV().decodeBool("IS_CONTRAST_PRO", true))
     }
 }
