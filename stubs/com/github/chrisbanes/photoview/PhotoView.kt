@@ -14,8 +14,6 @@ class PhotoView @JvmOverloads constructor(context: Context, attrs: AttributeSet?
     var minimumScale = 1f
     var maximumScale = 3f
     private var currentScale = 1f
-    val scale: Float
-        get() = currentScale
 
     private val detector = ScaleGestureDetector(context, object : ScaleGestureDetector.SimpleOnScaleGestureListener() {
         override fun onScale(detector: ScaleGestureDetector): Boolean {

@@ -1,7 +1,6 @@
 // Stand-in for Firebase Analytics: no server; logged events with their parameters are kept in loggedEvents for tests (see README)
 package com.google.firebase.analytics
 
-import android.content.Context
 import android.os.Bundle
 import java.util.Collections
 
@@ -15,9 +14,6 @@ class FirebaseAnalytics private constructor() {
         val loggedEvents: MutableList<Pair<String, Bundle?>> = Collections.synchronizedList(ArrayList())
 
         private val instance = FirebaseAnalytics()
-
-        @JvmStatic
-        fun getInstance(context: Context): FirebaseAnalytics = instance
 
         internal fun get() = instance
     }

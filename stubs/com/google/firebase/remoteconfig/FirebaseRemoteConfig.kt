@@ -58,8 +58,6 @@ class FirebaseRemoteConfigSettings private constructor(val minimumFetchIntervalI
 }
 
 class FirebaseRemoteConfigValue(private val value: String?) {
-    fun asString(): String = value ?: ""
-
     fun asLong(): Long = value?.trim()?.toLong() ?: 0L
 
     fun asBoolean(): Boolean = value?.trim()?.lowercase() in setOf("1", "true", "t", "yes", "y", "on")

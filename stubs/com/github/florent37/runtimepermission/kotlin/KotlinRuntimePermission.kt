@@ -5,7 +5,6 @@ import android.content.Context
 import android.content.pm.PackageManager
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import com.github.standin.PermissionRequestFragment
 
@@ -32,9 +31,6 @@ class KotlinRuntimePermission internal constructor() {
 
 fun Fragment.askPermission(vararg permissions: String, acceptedblock: (PermissionResult) -> Unit): KotlinRuntimePermission =
     ask(requireContext(), childFragmentManager, permissions, acceptedblock)
-
-fun FragmentActivity.askPermission(vararg permissions: String, acceptedblock: (PermissionResult) -> Unit): KotlinRuntimePermission =
-    ask(this, supportFragmentManager, permissions, acceptedblock)
 
 private fun ask(
     context: Context,

@@ -3,6 +3,4 @@ package com.google.android.gms.ads
 
 open class AdListener {
     open fun onAdFailedToLoad(error: LoadAdError) {}
-
-    open fun onAdLoaded() {}
 }

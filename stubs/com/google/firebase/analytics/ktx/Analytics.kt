@@ -14,8 +14,6 @@ class ParametersBuilder {
     fun param(key: String, value: String) = bundle.putString(key, value)
 
     fun param(key: String, value: Long) = bundle.putLong(key, value)
-
-    fun param(key: String, value: Double) = bundle.putDouble(key, value)
 }
 
 inline fun FirebaseAnalytics.logEvent(name: String, block: ParametersBuilder.() -> Unit) =
