@@ -6,10 +6,10 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.os.SystemClock
-import android.util.TypedValue
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 import com.talrono.newbase.R
+import com.talrono.newbase.custome2.convertDpToPixel
 
 fun View.gone() {
     visibility = View.GONE
@@ -68,8 +68,7 @@ fun Context.sendShareApp() {
 
 fun Context.haveNetworkConnection(): Boolean = View(this).haveInternet()
 
-fun Context.convertDpToPx(dp: Int): Int =
-    TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp.toFloat(), resources.displayMetrics).toInt()
+fun Context.convertDpToPx(dp: Int): Int = convertDpToPixel(dp.toFloat()).toInt()
 
 fun Activity.getDisplayWidth(): Int = resources.displayMetrics.widthPixels
 
