@@ -17,10 +17,6 @@ object MultiLanguages {
         this.application = application
         stored(application)?.let { apply(application.resources, it) }
         application.registerActivityLifecycleCallbacks(object : Application.ActivityLifecycleCallbacks {
-            override fun onActivityPreCreated(activity: Activity, savedInstanceState: Bundle?) {
-                stored(activity)?.let { apply(activity.resources, it) }
-            }
-
             override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {
                 stored(activity)?.let { apply(activity.resources, it) }
             }
