@@ -1,8 +1,11 @@
 package com.talrono.newbase
 
+import android.content.Intent
 import android.graphics.Bitmap
 import android.os.Bundle
 import android.graphics.Canvas
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -16,6 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
@@ -26,19 +30,22 @@ import java.io.File
  * The start command (see README): boots the real app under Robolectric from the manifest, plays
  * the host's part for each step of -Dsteps, and at launch, once started and after each step
  * prints the screen and saves target/screens/NN-step.png. Steps, separated by ';': tap:<view id name or its text>,
- * type:<text> (into the focused or first field), back, wait:<ms>.
+ * touch:<view id name>:<x>,<y> (fractions of its size), type:<text> (into the focused or first field),
+ * back, wait:<ms>, leave, return.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w360dp-h740dp-mdpi")
+@Config(qualifiers = "w360dp-h740dp-mdpi", shadows = [HostCamera::class], instrumentedPackages = ["com.otaliastudios.cameraview"])
 class StartApp {
     private val app get() = RuntimeEnvironment.getApplication()
     private val out = File("target/screens").apply { deleteRecursively(); mkdirs() }
+    private lateinit var controller: ActivityController<MainActivity2>
+    private var toasts = 0
 
     @Test
     fun start() {
         Host.prepare(app)
-        val controller = Robolectric.buildActivity(MainActivity2::class.java).create()
+        controller = Robolectric.buildActivity(MainActivity2::class.java).create()
         // The splash leaves as soon as the ads stand-in answers, within the start: picture it as it comes up.
         controller.get().supportFragmentManager.registerFragmentLifecycleCallbacks(object : FragmentManager.FragmentLifecycleCallbacks() {
             override fun onFragmentViewCreated(fm: FragmentManager, f: Fragment, v: View, savedInstanceState: Bundle?) {
@@ -50,23 +57,59 @@ class StartApp {
             }
         }, true)
         controller.start().postCreate(null).resume().visible()
-        Host.idle(1000)
+        Host.pass(1000)
         snap(1, "start", controller.get())
         System.getProperty("steps", "").split(';').map { it.trim() }.filter { it.isNotEmpty() }
             .forEachIndexed { i, step ->
                 val activity = controller.get()
                 val root = root(activity)
                 val arg = step.substringAfter(':', "")
+                fun view(key: String) = find(root, key) ?: error("no view '$key' on this screen")
                 when (step.substringBefore(':')) {
-                    "tap" -> (find(root, arg) ?: error("no view '$arg' on this screen")).performClick()
+                    "tap" -> tap(view(arg))
+                    "touch" -> touch(view(arg.substringBefore(':')), arg.substringAfter(':').split(',').map { it.toFloat() })
                     "type" -> (root.findFocus() as? EditText ?: all(root).filterIsInstance<EditText>().first()).setText(arg)
                     "back" -> activity.onBackPressedDispatcher.onBackPressed()
-                    "wait" -> Host.idle(arg.toLong())
+                    "wait" -> Host.pass(arg.toLong())
+                    "leave" -> controller.pause().stop()
+                    "return" -> {
+                        controller.start()
+                        snap(i + 2, "$step (started)", activity)
+                        controller.resume()
+                    }
                     else -> error("unknown step '$step'")
                 }
-                Host.idle(1000)
-                snap(i + 2, step, activity)
+                Host.pass(1000)
+                val said = mutableListOf<String>()
+                Host.handOn(activity, said::add)?.let {
+                    said += "the app starts " + it.component!!.shortClassName + " again"
+                    follow(it)
+                }
+                if (said.isNotEmpty()) Host.pass(1000)
+                snap(i + 2, step, controller.get(), said)
             }
+    }
+
+    /** A finger's tap: the click goes to the view, or else to its nearest ancestor that listens for clicks. */
+    private fun tap(v: View) =
+        (generateSequence(v) { it.parent as? View }.firstOrNull { it.hasOnClickListeners() } ?: v).performClick()
+
+    /** A finger touches the view at those fractions of its width and height, and lifts there. */
+    private fun touch(v: View, at: List<Float>) {
+        val down = SystemClock.uptimeMillis()
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+            v.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, v.width * at[0], v.height * at[1], 0))
+        }
+    }
+
+    /** The system starts the activity that the app started, then stops the old one, which finished. */
+    private fun follow(intent: Intent) {
+        val old = controller
+        old.pause()
+        controller = Robolectric.buildActivity(MainActivity2::class.java, intent).setup()
+        old.stop()
+        if (old.get().isFinishing) old.destroy()
+        Host.pass(1000)
     }
 
     private fun root(activity: MainActivity2): View =
@@ -81,18 +124,27 @@ class StartApp {
 
     private fun exactly(px: Int) = View.MeasureSpec.makeMeasureSpec(px, View.MeasureSpec.EXACTLY)
 
-    private fun snap(n: Int, step: String, activity: MainActivity2) {
+    private fun snap(n: Int, step: String, activity: MainActivity2, said: List<String> = emptyList()) {
         val root = root(activity)
         val nav = (activity.supportFragmentManager.findFragmentById(R.id.fragmentContainerMain) as NavHostFragment).navController
         snap(n, step, nav.currentDestination?.id?.let { app.resources.getResourceEntryName(it) } +
-            (if (root != activity.window.decorView) " (dialog open)" else ""), root)
+            (if (root != activity.window.decorView) " (dialog open)" else ""), root, said)
     }
 
-    private fun snap(n: Int, step: String, screen: String, root: View) {
+    private fun snap(n: Int, step: String, screen: String, root: View, said: List<String> = emptyList()) {
         println("== ${"%02d".format(n)} $step -> screen $screen")
+        // What the next frame would lay out, such as a view just shown.
+        if (root.isLayoutRequested && root.width > 0) {
+            root.measure(exactly(root.width), exactly(root.height))
+            root.layout(root.left, root.top, root.right, root.bottom)
+        }
+        said.forEach { println("   $it") }
+        all(root).filter { it.isShown && it.javaClass == View::class.java && it.width >= root.width && it.height * 10 >= root.height * 9 }
+            .forEach { println("   covering the screen: " + idName(it).trim()) }
         all(root).filter { (if (root.isAttachedToWindow) it.isShown else it.visibility == View.VISIBLE) && it is TextView && it.text.isNotBlank() }
             .forEach { println("   " + idName(it) + "\"" + (it as TextView).text.toString().replace('\n', ' ') + "\"") }
-        ShadowToast.getTextOfLatestToast()?.let { println("   toast: \"$it\"") }
+        if (ShadowToast.shownToastCount() > toasts) println("   toast: \"${ShadowToast.getTextOfLatestToast()}\"")
+        toasts = ShadowToast.shownToastCount()
         val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
         root.draw(Canvas(bitmap))
         val file = File(out, "%02d-%s.png".format(n, step.replace(Regex("[^A-Za-z0-9]+"), "_").trim('_').ifEmpty { "step" }))

@@ -4,7 +4,6 @@ import android.app.Dialog
 import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
-import android.graphics.Color
 import android.net.ConnectivityManager
 import android.view.View
 import androidx.fragment.app.Fragment
@@ -14,9 +13,6 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.startup.AppInitializer
 import com.otaliastudios.cameraview.CameraListener
 import com.otaliastudios.cameraview.CameraView
-import com.otaliastudios.cameraview.PictureResult
-import com.otaliastudios.cameraview.controls.PictureFormat
-import com.otaliastudios.cameraview.size.Size
 import com.talrono.newbase.util2.AppConstant
 import com.tencent.mmkv.MMKV
 import org.junit.Assert.assertEquals
@@ -30,7 +26,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.android.controller.ActivityController
-import java.io.ByteArrayOutputStream
 import java.io.File
 
 /**
@@ -117,14 +112,7 @@ abstract class AppTest {
     fun latestDialog(): Dialog = ShadowDialog.getLatestDialog()!!
 
     /** Lets the main thread and the app's background work run until the condition holds. */
-    fun idleUntil(condition: () -> Boolean) {
-        repeat(100) {
-            if (condition()) return
-            Thread.sleep(50)
-            idle(100)
-        }
-        assertTrue("timed out", condition())
-    }
+    fun idleUntil(condition: () -> Boolean) = assertTrue("timed out", Host.passUntil(condition))
 
     /** Home, then the magnifier, past its camera loading dialog. */
     fun openMagnifier() {
@@ -144,20 +132,8 @@ abstract class AppTest {
         .apply { isAccessible = true }.get(camera) as List<CameraListener>
 
     /** The camera hands the app a JPEG picture, as after a capture. */
-    fun deliverPicture(bitmap: Bitmap) {
-        val jpeg = ByteArrayOutputStream().also { bitmap.compress(Bitmap.CompressFormat.JPEG, 100, it) }.toByteArray()
-        val stub = PictureResult.Stub::class.java.getDeclaredConstructor().apply { isAccessible = true }.newInstance()
-        stub.data = jpeg
-        stub.format = PictureFormat.JPEG
-        stub.size = Size(bitmap.width, bitmap.height)
-        val result = PictureResult::class.java.getDeclaredConstructor(PictureResult.Stub::class.java)
-            .apply { isAccessible = true }.newInstance(stub)
-        cameraListeners.forEach { it.onPictureTaken(result) }
-    }
+    fun deliverPicture(bitmap: Bitmap) = Host.deliverPicture(camera, bitmap)
 
     /** A picture whose left half is red and right half blue. */
-    fun picture(width: Int = 40, height: Int = 20): Bitmap =
-        Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888).apply {
-            for (x in 0 until width) for (y in 0 until height) setPixel(x, y, if (x < width / 2) Color.RED else Color.BLUE)
-        }
+    fun picture(width: Int = 40, height: Int = 20): Bitmap = Host.frame(width, height)
 }

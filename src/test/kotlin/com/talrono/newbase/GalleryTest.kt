@@ -1,6 +1,5 @@
 package com.talrono.newbase
 
-import android.app.Activity
 import android.content.ContentValues
 import android.content.Intent
 import android.graphics.Bitmap
@@ -10,7 +9,6 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.github.chrisbanes.photoview.PhotoView
-import com.github.standin.MediaStoreProvider
 import com.talrono.newbase.ui2.gallery2.ChooseImageAdapter
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -79,9 +77,7 @@ class GalleryTest : AppTest() {
         tapItem(0)
         tap(R.id.tvSelect)
 
-        val request = shadowOf(activity).nextStartedActivityForResult
-        MediaStoreProvider.consentToDeleteRequest(app, request.intent)
-        shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, null)
+        Host.handOn(activity)
         idleUntil { photos.itemCount == 1 }
         assertFalse(File("sdcard/DCIM/SupperZoom/second.jpg").exists())
         assertEquals("Select", (view(R.id.tvSelect) as TextView).text)
