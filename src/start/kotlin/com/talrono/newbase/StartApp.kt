@@ -109,7 +109,6 @@ class StartApp {
         controller = Robolectric.buildActivity(MainActivity2::class.java, intent).setup()
         old.stop()
         if (old.get().isFinishing) old.destroy()
-        Host.pass(1000)
     }
 
     private fun root(activity: MainActivity2): View =
