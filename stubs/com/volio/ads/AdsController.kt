@@ -1,4 +1,4 @@
-// Stand-in for the ads SDK com.volio.ads: serves no ad; only fillForTest(space) makes a space deliver
+// Stand-in for the ads SDK com.volio.ads: serves no ad; only fillForTest(space) makes a space deliver (or, asked, fail to show)
 package com.volio.ads
 
 import android.app.Application
@@ -13,6 +13,7 @@ import com.volio.ads.utils.StateLoadAd
 class AdsController private constructor() {
     private val requested = HashSet<String>()
     private val filled = HashSet<String>()
+    private val failing = HashSet<String>()
 
     fun getStatusPreload(space: String): StateLoadAd = when (space) {
         in filled -> StateLoadAd.SUCCESS
@@ -59,14 +60,17 @@ class AdsController private constructor() {
         adCallback: AdCallback? = null
     ) = deliver(space, adCallback)
 
-    fun fillForTest(spaceName: String) {
+    fun fillForTest(spaceName: String, failToShow: Boolean = false) {
         filled.add(spaceName)
+        if (failToShow) failing.add(spaceName)
     }
 
     private fun deliver(space: String, adCallback: AdCallback?) {
         Handler(Looper.getMainLooper()).post {
             if (adCallback == null) return@post
-            if (space in filled) {
+            if (space in failing) {
+                adCallback.onAdFailToShow("Ad failed to show")
+            } else if (space in filled) {
                 adCallback.onAdShow("ADMOB", space)
                 adCallback.onAdImpression(space)
                 if ("Reward" in space) adCallback.onRewardShow("ADMOB", space)

@@ -5,11 +5,13 @@ import android.view.View
 import android.widget.Button
 import android.widget.RatingBar
 import androidx.viewpager.widget.ViewPager
+import com.talrono.newbase.base2.ID_ADS
 import com.talrono.newbase.ui2.setting2.EMAIL_FEEDBACK
 import com.talrono.newbase.util2.AppConstant
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import com.volio.ads.AdsController
 import org.robolectric.Shadows.shadowOf
 
 /** J5 home, J9 settings and J10 tutorial. */
@@ -30,6 +32,15 @@ class HomeTest : AppTest() {
             back()
             assertEquals(R.id.homeFrag, destination)
         }
+    }
+
+    @Test
+    fun anInterstitialThatFailsToShowStillLeadsOn() {
+        launchHome()
+        AdsController.getInstance().fillForTest(ID_ADS, failToShow = true)
+        tap(R.id.btnZoom)
+        idle(1000)
+        assertEquals(R.id.zoomFrag, destination)
     }
 
     private fun latestDialogOrNull() = runCatching { latestDialog() }.getOrNull()?.takeIf { it.isShowing }

@@ -3,12 +3,14 @@ package com.talrono.newbase
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
+import com.talrono.newbase.base2.ID_ADS
 import com.talrono.newbase.ui2.language.Language
 import com.talrono.newbase.util2.AppConstant
 import com.tencent.mmkv.MMKV
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import com.volio.ads.AdsController
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
@@ -41,6 +43,18 @@ class OnboardingTest : AppTest() {
 
         launch(restart)
         assertEquals(R.id.introFragment, destination)
+    }
+
+    @Test
+    fun anInterstitialThatFailsToShowStillAppliesTheLanguage() {
+        launchHome()
+        tap(R.id.ivSetting)
+        tap(R.id.layout_language)
+        AdsController.getInstance().fillForTest(ID_ADS, failToShow = true)
+        tap((view(R.id.rvLanguage) as RecyclerView).findViewHolderForAdapterPosition(1)!!.itemView)
+        tap(R.id.ivSave)
+        idle(1000)
+        assertTrue(activity.isFinishing)
     }
 
     @Test

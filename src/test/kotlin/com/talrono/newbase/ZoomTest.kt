@@ -82,6 +82,29 @@ class ZoomTest : AppTest() {
     }
 
     @Test
+    fun slidersReportTheValueTheyShow() {
+        openMagnifier()
+        idleUntil { camera.cameraOptions != null }
+        fun touch(bar: View, x: Float, y: Float) =
+            bar.dispatchTouchEvent(MotionEvent.obtain(0, SystemClock.uptimeMillis(), MotionEvent.ACTION_DOWN, x, y, 0))
+        fun thumb(bar: View) = bar.javaClass.getDeclaredField("positionThumb").apply { isAccessible = true }.getFloat(bar)
+        // A pinch to 0.3 places the zoom thumb; it stays over a new layout, and a touch on it keeps 0.3.
+        val zoom = view(R.id.sbZoom)
+        cameraListeners.forEach { it.onZoomChanged(0.3f, floatArrayOf(0f, 1f), null) }
+        zoom.requestLayout()
+        idle()
+        touch(zoom, 0f, thumb(zoom))
+        assertEquals(0.3f, camera.zoom, 0.015f)
+        // The bottom end of the track is no zoom.
+        touch(zoom, 0f, zoom.height.toFloat())
+        assertEquals(0f, camera.zoom, 0.001f)
+        // Brightness starts at 50: a touch on its thumb keeps the neutral exposure.
+        val brightness = view(R.id.sbBrightness)
+        touch(brightness, thumb(brightness), 0f)
+        assertEquals(0f, camera.exposureCorrection, 0.001f)
+    }
+
+    @Test
     fun proContrastNeedsARewardedAd() {
         MMKV.defaultMMKV().encode("IS_CONTRAST_PRO", true)
         openMagnifier()

@@ -96,7 +96,8 @@ fun Fragment.showAdsPreLoadNew(
                     adManager.show(spaceName, null, null, null, lifecycle, 0, object : AdCallback {
                         override fun onAdFailToShow(message: String) {
                             super.onAdFailToShow(message)
-
+                            dialog?.dismiss()
+                            navOrBack()
                         }
 
                         override fun onRewardShow(network: String, adtype: String) {
@@ -228,7 +229,8 @@ fun Fragment.showAdsPreLoadLanguage(
                     adManager.show(spaceName, null, null, null, lifecycle, 0, object : AdCallback {
                         override fun onAdFailToShow(message: String) {
                             super.onAdFailToShow(message)
-
+                            dialog?.dismiss()
+                            navOrBack()
                         }
 
                         override fun onRewardShow(network: String, adtype: String) {
@@ -337,7 +339,8 @@ fun Fragment.showAdsPreLoadNew2(
                     adManager.show(spaceName, null, null, null, lifecycle, 0, object : AdCallback {
                         override fun onAdFailToShow(message: String) {
                             super.onAdFailToShow(message)
-
+                            dialog?.dismiss()
+                            navOrBack()
                         }
 
                         override fun onRewardShow(network: String, adtype: String) {
@@ -413,7 +416,8 @@ fun Fragment.showAdsPreLoadNew2(
  */
 fun Context.showDialogAd(lifecycle: Lifecycle, onShow: () -> Unit) {
     AppConstant.checkInter = true
-    // Replaces the shared dialog, so later dismiss calls act on this one.
+    // Dismisses and replaces the shared dialog, so later dismiss calls act on this one.
+    dialog?.dismiss()
     dialog = Dialog(this)
     val view = LayoutInflater.from(this).inflate(R.layout.dialog_loading_inter_ads, null)
     dialog?.setContentView(view)

@@ -432,6 +432,8 @@ abstract class BaseFragment2<Binding : ViewBinding>(private val inflate: (Layout
             object : AdCallback {
                 override fun onAdFailToShow(error: String?) {
                     super.onAdFailToShow(error)
+                    hideDialogLoadingLoad()
+                    onFail()
                 }
 
                 override fun onAdImpression(adType: String) {
@@ -476,7 +478,7 @@ abstract class BaseFragment2<Binding : ViewBinding>(private val inflate: (Layout
 
                 override fun onAdOff() {
                     hideDialogLoadingLoad()
-
+                    onFail()
                 }
 
                 override fun onAdClick() {

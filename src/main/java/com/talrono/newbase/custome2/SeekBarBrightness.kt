@@ -83,7 +83,7 @@ class SeekBarBrightness @JvmOverloads constructor(
 
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
         // Height is always 28dp, the same as the thumb icon, so the icon fills the view's height.
-        setMeasuredDimension(widthMeasureSpec, context.convertDpToPx(28))
+        setMeasuredDimension(MeasureSpec.getSize(widthMeasureSpec), context.convertDpToPx(28))
     }
 
     override fun onLayout(changed: Boolean, left: Int, top: Int, right: Int, bottom: Int) {
@@ -200,9 +200,9 @@ class SeekBarBrightness @JvmOverloads constructor(
                     // 100.
                     sbProgress = MAX * width / width
                 } else {
-                    // Maps the thumb centre to progress using 20px insets. Example: width 300,
-                    // thumb 150 gives 100 * 130 / 260 = 50.
-                    sbProgress = (((MAX * (positionThumb - 20f)) / (width - 40f))).toInt()
+                    // The inverse of setProgress. Example: width 300, sizeProgress 12px, thumb
+                    // 138 gives 100 * 138 / 276 = 50.
+                    sbProgress = (((MAX * positionThumb) / (width - sizeProgress * 2F))).toInt()
 
                 }
 

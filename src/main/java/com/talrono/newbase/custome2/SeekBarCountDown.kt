@@ -140,11 +140,9 @@ class SeekBarCountDown @JvmOverloads constructor(
     override fun onTouchEvent(event: MotionEvent): Boolean {
         if (canTouch) {
             when (event.action) {
-                // Down only moves the thumb. Progress and onProgress update only on move.
-                MotionEvent.ACTION_DOWN -> {
-                    moveThumb(event.x)
-                }
-                MotionEvent.ACTION_MOVE -> {
+                // Down and move both move the thumb and update progress, so a tap reports where it
+                // landed.
+                MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE -> {
                     moveThumb(event.x)
                     if (event.x >= width) {
                         progress = MAX * width / width
@@ -164,7 +162,6 @@ class SeekBarCountDown @JvmOverloads constructor(
                 }
                 MotionEvent.ACTION_UP -> {
                     moveThumb(event.x)
-                    // A tap without a move reports the previous progress.
                     listener?.onEnd(progress)
                 }
             }

@@ -26,7 +26,7 @@ class SeekBarZoom @JvmOverloads constructor(context: Context, attrs: AttributeSe
 
     private var listener: Listener? = null
 
-    var sbProgress: Int = 0
+    var sbProgress: Int = 100
 
     private var lineStroke: Paint = Paint(Paint.ANTI_ALIAS_FLAG)
     private var lineFill: Paint = Paint(Paint.ANTI_ALIAS_FLAG)
@@ -83,14 +83,14 @@ class SeekBarZoom @JvmOverloads constructor(context: Context, attrs: AttributeSe
     }
 
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
-        setMeasuredDimension(widthMeasureSpec, heightMeasureSpec)
+        setMeasuredDimension(MeasureSpec.getSize(widthMeasureSpec), MeasureSpec.getSize(heightMeasureSpec))
     }
 
     override fun onLayout(changed: Boolean, left: Int, top: Int, right: Int, bottom: Int) {
         super.onLayout(changed, left, top, right, bottom)
         // positionThumb depends on height, which is 0 before layout, so the thumb is placed again
-        // here.
-        setProgress(sbProgress)
+        // here, at the same top-based value.
+        setProgress(100 - sbProgress)
     }
 
     fun dpFromPx(context: Context, px: Float): Float {
@@ -100,15 +100,15 @@ class SeekBarZoom @JvmOverloads constructor(context: Context, attrs: AttributeSe
     fun setProgress(p: Int) {
         // Stored inverted, so sbProgress 0 is the top of the view.
         sbProgress = 100 - p
-        // Example: height 400, sizeProgress 12 px, p 30 gives sbProgress 70 and 70 * 376 / 100 =
-        // 263.2 px.
-        positionThumb = sbProgress * (height - sizeProgress * 2) / 100
+        // The inverse of the touch mapping. Example: height 400, sizeThumb 56 px, p 30 gives
+        // sbProgress 70 and 28 + 70 * 344 / 100 = 268.8 px.
+        positionThumb = sizeThumb / 2 + sbProgress * (height - sizeThumb) / 100
 
 
         // Keeps the thumb at least half its size from the top so the drawable is not clipped.
         if (positionThumb < sizeThumb / 2) {
             positionThumb = sizeThumb / 2
-        } else if (positionThumb >= height - sizeThumb) {
+        } else if (positionThumb > height - sizeThumb / 2) {
             positionThumb = height - sizeThumb / 2
         }
 
@@ -185,9 +185,9 @@ class SeekBarZoom @JvmOverloads constructor(context: Context, attrs: AttributeSe
                     this.sbProgress = (height* MAX/ height)
                 }
                 else {
-                    // Example: height 400, sizeThumb 56, thumb at 200 gives 172 * 100 / 372 = 46,
-                    // reported to the listener as 54.
-                    this.sbProgress = ((positionThumb- sizeThumb / 2)* MAX / ( height- sizeThumb / 2)).toInt()
+                    // Example: height 400, sizeThumb 56, thumb at 200 gives 172 * 100 / 344 = 50,
+                    // reported to the listener as 50.
+                    this.sbProgress = ((positionThumb- sizeThumb / 2)* MAX / ( height- sizeThumb)).toInt()
 
                 }
 

@@ -15,7 +15,7 @@ import com.karumi.dexter.listener.multi.MultiplePermissionsListener
 object PermissionUtils2 {
     /**
      * onSuccess runs only when both READ_MEDIA_IMAGES and CAMERA are granted. A partial grant
-     * counts as a cancel.
+     * counts as a cancel, reported once through onDenied.
      */
     fun checkPermissionAll(context: Context, onSuccess: () -> Unit, onCancel: () -> Unit) {
         XXPermissions.with(context)
@@ -24,12 +24,11 @@ object PermissionUtils2 {
                 Permission.CAMERA,
             )
             .request(object : OnPermissionCallback {
-                // all is false when only some of the requested permissions were granted.
+                // all is false when only some of the requested permissions were granted; onDenied
+                // follows for the rest.
                 override fun onGranted(permissions: MutableList<String>, all: Boolean) {
                     if (all) {
                         onSuccess()
-                    } else {
-                        onCancel.invoke()
                     }
                 }
 

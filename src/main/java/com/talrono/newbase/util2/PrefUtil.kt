@@ -58,12 +58,11 @@ class PrefUtil @Inject constructor(private val sharedPreferences: SharedPreferen
         }
 
     /**
-     * Gson returns null for an empty string. The null dereference then lands in the empty catch,
-     * and onDone is never called.
+     * Gson returns null for an empty string, which counts as an empty list.
      */
     fun unLockReward(idTheme: Int, onDone: () -> Unit) {
         val type = object : TypeToken<java.util.ArrayList<Int>>() {}.type
-        val listThemValue = Gson().fromJson<java.util.ArrayList<Int>>(listThemeLock, type)
+        val listThemValue = Gson().fromJson<java.util.ArrayList<Int>>(listThemeLock, type) ?: java.util.ArrayList()
         try {
             Log.e("TAG", "unLockReward: $idTheme")
             Log.e("TAG", "unLockReward listThemeLock 1: $listThemeLock")

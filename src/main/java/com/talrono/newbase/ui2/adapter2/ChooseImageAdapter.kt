@@ -30,7 +30,7 @@ class ChooseImageAdapter(val isChoose: Boolean, private val listItem: ArrayList<
                 binding.imgPhoto.show()
                 binding.ivSelect.show()
                 if (modelItem.isSelected) binding.ivSelect.setImageResource(R.drawable.ic_select_note)
-                else binding.ivSelect.setImageResource(R.drawable.ic_select_note)
+                else binding.ivSelect.setImageResource(R.drawable.ic_unselect_note)
                 // Only a full bind loads the image. A bind with isPayLoad set keeps the image the
                 // view already shows.
                 if (!isPayLoad) {
@@ -50,7 +50,7 @@ class ChooseImageAdapter(val isChoose: Boolean, private val listItem: ArrayList<
                     binding.imgPhoto.show()
                     binding.ivSelect.show()
                     if (modelItem.isSelected) binding.ivSelect.setImageResource(R.drawable.ic_select_note)
-                    else binding.ivSelect.setImageResource(R.drawable.ic_select_note)
+                    else binding.ivSelect.setImageResource(R.drawable.ic_unselect_note)
                     if (!isPayLoad) {
                         Glide.with(binding.imgPhoto)
                             .load(modelItem.path)

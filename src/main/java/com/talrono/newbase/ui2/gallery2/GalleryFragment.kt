@@ -108,7 +108,7 @@ class GalleryFragment(
             }
         }
         binding.tvBack.setPreventDoubleClickAlphaItemView {
-            if (binding.tvSelect.text == "Delete") {
+            if (binding.tvSelect.text == getString(R.string.delete2)) {
                 cancelSelect()
                 initRvPhoto()
             } else {
@@ -416,7 +416,7 @@ class GalleryFragment(
                                 if (parts.isNotEmpty()) parts[parts.size - 1] else "png"
                             var isHide = false
                             if (parts.isNotEmpty()) {
-                                if (parts.get(0) == ".") {
+                                if (name.startsWith(".")) {
                                     isHide = true
                                 }
                             }
@@ -430,7 +430,7 @@ class GalleryFragment(
                             var dateAdd = "14/05/2021"
                             try {
 
-                                dateAdd = formatter.format(timeAddLong)
+                                dateAdd = synchronized(formatter) { formatter.format(timeAddLong) }
                             } catch (e: Exception) {
                             }
 
@@ -469,9 +469,8 @@ class GalleryFragment(
                         Log.d("hhhh", "MMMMMMM: ")
                     }
                 }
-
-                cursor.close()
             }
+            cursor?.close()
 
             // The callback touches views, so results are handed back on the main thread.
             withContext(Dispatchers.Main) {
