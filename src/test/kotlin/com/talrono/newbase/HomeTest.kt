@@ -8,10 +8,10 @@ import androidx.viewpager.widget.ViewPager
 import com.talrono.newbase.base2.ID_ADS
 import com.talrono.newbase.ui2.setting2.EMAIL_FEEDBACK
 import com.talrono.newbase.util2.AppConstant
+import com.volio.ads.AdsController
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import com.volio.ads.AdsController
 import org.robolectric.Shadows.shadowOf
 
 /** J5 home, J9 settings and J10 tutorial. */

@@ -7,10 +7,10 @@ import com.talrono.newbase.base2.ID_ADS
 import com.talrono.newbase.ui2.language.Language
 import com.talrono.newbase.util2.AppConstant
 import com.tencent.mmkv.MMKV
+import com.volio.ads.AdsController
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import com.volio.ads.AdsController
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
