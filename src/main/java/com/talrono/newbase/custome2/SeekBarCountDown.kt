@@ -6,6 +6,7 @@ import android.graphics.Color
 import android.graphics.Paint
 import android.graphics.RectF
 import android.util.AttributeSet
+import android.util.TypedValue
 import android.view.MotionEvent
 import android.view.View
 
@@ -176,5 +177,15 @@ class SeekBarCountDown @JvmOverloads constructor(
         fun onEnd(progress: Int)
     }
 
+
+}
+
+/**
+ * Converts dp to pixels with the display density. For example, 22dp at density 2 is 44px.
+ */
+fun Context.convertDpToPixel(dp: Float): Float {
+    return TypedValue.applyDimension(
+        TypedValue.COMPLEX_UNIT_DIP, dp, this.resources.displayMetrics
+    )
 
 }

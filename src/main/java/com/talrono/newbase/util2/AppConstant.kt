@@ -1,7 +1,10 @@
 package com.talrono.newbase.util2
 
+import android.content.Context
 import android.graphics.Bitmap
+import android.net.ConnectivityManager
 import android.os.Environment
+import android.view.View
 
 /**
  * Shared process-wide state: every var here starts at its default on each process start and is not
@@ -166,4 +169,31 @@ var newAds :Boolean = true
 
         var fromZoom=false
         var checkInter = false
+}
+
+/**
+ * True only when a WIFI or MOBILE network reports connected; other network types count as offline.
+ */
+fun View.haveInternet(): Boolean {
+    var connected = false
+    try {
+        val cm = this.context.getSystemService(
+            Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        var wifi = false
+        var mobile = false
+        val networkArray = cm.allNetworkInfo
+        for (ni in networkArray) {
+            if (ni.typeName.equals("WIFI", ignoreCase = true)) {
+                if (ni.isConnected) wifi = true
+            }
+            if (ni.typeName.equals("MOBILE", ignoreCase = true)) {
+                if (ni.isConnected) mobile = true
+            }
+        }
+        connected = wifi || mobile
+    } catch (e: Exception) {
+        // Any failure is only logged, and false is returned.
+        System.err.println(e.toString())
+    }
+    return connected
 }
