@@ -196,16 +196,16 @@ fun Context.showSortBy(
     val binding = DialogSortBinding.bind(view)
     // Stored sort codes are 1 = newest, 4 = oldest, 2 = A–Z and 3 = Z–A; any other value leaves no
     // option checked.
-    if (prefUtil.sortBy == 1) {
+    if (prefUtil.sortBy == AppConstant.SORT_TIME_NEW) {
         binding.rbTimeNew.isChecked = true
     }
-    if (prefUtil.sortBy == 4) {
+    if (prefUtil.sortBy == AppConstant.SORT_TIME_OLD) {
         binding.rbTimeOld.isChecked = true
     }
-    if (prefUtil.sortBy == 2) {
+    if (prefUtil.sortBy == AppConstant.SORT_BY_AZ) {
         binding.rbAZ.isChecked = true
     }
-    if (prefUtil.sortBy == 3) {
+    if (prefUtil.sortBy == AppConstant.SORT_BY_ZA) {
         binding.rbZA.isChecked = true
     }
     binding.tvCancel.setPreventDoubleClickAlphaItemView {
@@ -213,13 +213,13 @@ fun Context.showSortBy(
     }
     binding.tvOk.setPreventDoubleClickAlphaItemView {
         if (binding.rbTimeNew.isChecked) {
-            prefUtil.sortBy = 1
+            prefUtil.sortBy = AppConstant.SORT_TIME_NEW
         } else if (binding.rbTimeOld.isChecked) {
-            prefUtil.sortBy = 4
+            prefUtil.sortBy = AppConstant.SORT_TIME_OLD
         } else if (binding.rbAZ.isChecked) {
-            prefUtil.sortBy = 2
+            prefUtil.sortBy = AppConstant.SORT_BY_AZ
         } else {
-            prefUtil.sortBy = 3
+            prefUtil.sortBy = AppConstant.SORT_BY_ZA
         }
         // Dismisses before onDone, so the callback runs after the dialog is closed.
         dialog.dismiss()

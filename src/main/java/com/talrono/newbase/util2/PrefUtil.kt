@@ -32,7 +32,7 @@ class PrefUtil @Inject constructor(private val sharedPreferences: SharedPreferen
      * applies to "View_as", "hint" and "isShowRate".
      */
     var sortBy: Int
-        get() = sharedPreferences.getInt("SortBy", 1)
+        get() = sharedPreferences.getInt("SortBy", AppConstant.SORT_TIME_NEW)
         set(value) {
             editor.putInt("SortBy", value).commit()
         }

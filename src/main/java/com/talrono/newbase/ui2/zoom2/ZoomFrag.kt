@@ -76,7 +76,7 @@ fun ZoomFraggment.onBack() {
         Tracking.logEvent("hit_3_7")
         capturePictureSnapshot()
     }
-    binding.btnClose.setPreventDoubleClickItem(500) {
+    binding.btnClose.setPreventDoubleClickItem(AppConstant.CHECK_TIME_MULTI_CLICK.toLong()) {
         AppConstant.checkInter = true
         onBack()
     }
