@@ -88,7 +88,7 @@ class MainActivity2 : Hilt_MainActivity2() {
             .addOnCompleteListener(
                 this
             ) { task ->
-                if (remoteConfig["time_load_ad"].asLong() != 0.toLong()) {
+                if (remoteConfig["time_load_ad"].asLong() != 0L) {
                     // Seconds become milliseconds, so 30 becomes 30000. timeRefestBanner, below,
                     // is stored without conversion.
                     timeLoadAd = remoteConfig["time_load_ad"].asLong() * 1000

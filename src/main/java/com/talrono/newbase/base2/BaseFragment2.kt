@@ -34,7 +34,6 @@ import com.google.android.gms.ads.VideoController
 import com.google.android.gms.ads.nativead.NativeAd
 import com.google.firebase.analytics.ktx.ParametersBuilder
 import com.talrono.newbase.R
-import com.talrono.newbase.databinding.DialogLoadingInterAdsBinding
 import com.talrono.newbase.databinding.NativeAdsCollapBinding
 import com.talrono.newbase.databinding.NativeAdsCollapTopBinding
 import com.talrono.newbase.util2.AppConstant
@@ -400,16 +399,13 @@ abstract class BaseFragment2<Binding : ViewBinding>(private val inflate: (Layout
         val view = LayoutInflater.from(context).inflate(R.layout.dialog_loading_inter_ads, null)
         dialog = AlertDialog.Builder(context).setView(view).setCancelable(false).create()
         dialog!!.window?.setBackgroundDrawable(ColorDrawable(0))
-        val binding = DialogLoadingInterAdsBinding.bind(view)
         if (dialog?.isShowing == false) {
             dialog?.show()
         }
     }
 
     fun hideDialogLoadingLoad() {
-        dialog?.let {
-            dialog!!.dismiss()
-        }
+        dialog?.dismiss()
     }
 
     //Show dialog loading,inter -> close ->

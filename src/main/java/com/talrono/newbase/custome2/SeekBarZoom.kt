@@ -145,7 +145,7 @@ class SeekBarZoom @JvmOverloads constructor(context: Context, attrs: AttributeSe
         rectProgress.left = width / 2f - sizeProgress / 6
         rectProgress.right = width / 2f + sizeProgress / 6
         val dpHeight = dpFromPx(context, height.toFloat() )
-        canvas.drawRoundRect(rectProgress, dpHeight, dpFromPx(context, height.toFloat()), progressPaint)
+        canvas.drawRoundRect(rectProgress, dpHeight, dpHeight, progressPaint)
 
         //thumb
         bitmapNormal?.setBounds(

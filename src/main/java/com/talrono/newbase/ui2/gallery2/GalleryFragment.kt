@@ -251,7 +251,6 @@ class GalleryFragment(
                     // listItemSelect, which would otherwise change the list while forEach walks
                     // it.
                     var listFileDelete = ArrayList(listItemSelect)
-                    var size = listItemSelect.size
                     listFileDelete.forEach {
                         // The callback runs once per deleted file, so the grid is rebuilt and the
                         // preview closed once for each item, not once for the batch.
@@ -434,7 +433,6 @@ class GalleryFragment(
                             } catch (e: Exception) {
                             }
 
-                            val timeAdd = timeAddLong
                             Log.e("TAG", "getAllImageAndVideo $name: $id")
                             val typeImage = isImage(extension)
                             // Items for which isImage returns 2 get an Images content URI, and all
@@ -456,7 +454,7 @@ class GalleryFragment(
                                 pathFile = pathFile,
                                 size = file.length(),
                                 isHide = isHide,
-                                timeAdd = timeAdd,
+                                timeAdd = timeAddLong,
                                 dateAdded = dateAdd,
                                 timeStamp = System.currentTimeMillis(),
                                 lock = 0
@@ -464,7 +462,7 @@ class GalleryFragment(
 
                             listAllImages.add(image)
                         }
-                        Log.d("HienCNR", path.toString())
+                        Log.d("HienCNR", path)
                     } catch (e: Exception) {
                         Log.d("hhhh", "MMMMMMM: ")
                     }
