@@ -17,7 +17,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
 
-/** J8 gallery. */
+/** The gallery. */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class GalleryTest : AppTest() {
     /** A picture saved under DCIM/SupperZoom, as the preview saves it. */

@@ -14,7 +14,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
-/** J5 home, J9 settings and J10 tutorial. */
+/** Home, settings and the tutorial. */
 class HomeTest : AppTest() {
     @Test
     fun homeLeadsToEachScreenAndBackReturns() {

@@ -16,7 +16,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import java.util.Locale
 
-/** J3 language and J4 intro. */
+/** The language screen and the intro. */
 class OnboardingTest : AppTest() {
     private fun openLanguage() {
         offline()

@@ -9,7 +9,7 @@ import org.junit.Test
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
 
-/** J7 preview of a capture. */
+/** The preview of a capture. */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class PreviewTest : AppTest() {
     @Test

@@ -8,7 +8,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
 
-/** J1 start, J2 splash and J11 return to the app. */
+/** The start, the splash and the return to the app. */
 class StartTest : AppTest() {
     @Test
     fun launcherOpensSplashThenIntroOnFirstRun() {

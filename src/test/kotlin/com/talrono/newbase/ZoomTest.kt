@@ -17,7 +17,7 @@ import org.junit.Test
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
 
-/** J6 magnifier. */
+/** The magnifier. */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ZoomTest : AppTest() {
     @Test
